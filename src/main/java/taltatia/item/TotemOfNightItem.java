@@ -1,0 +1,10 @@
+package taltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+
+public class TotemOfNightItem extends Item {
+	public TotemOfNightItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_));
+	}
+}
