@@ -142,10 +142,12 @@ public class Launcher {
 	}
 
 	private void give(InteractionHand hand, String id) {
-		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-		if (id.equals("empty"))
+		if (id.equals("empty")) {
 			player.m_21008_(hand, ItemStack.f_41583_);
-		else if (item == null)
+			return;
+		}
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null)
 			System.out.println("error: no item is registered as " + id);
 		else
 			player.m_21008_(hand, new ItemStack(item));
