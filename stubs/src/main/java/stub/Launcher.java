@@ -36,7 +36,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Launcher {
-	private static final String COMMANDS = "commands: give main|off <id>|empty, use main|off, tick [n], bed x y z, gamemode survival|creative, tp x y z, status";
+	private static final String COMMANDS = "commands: give main|off <id>|empty, use main|off, tick [n], bed x y z, gamemode survival|creative|spectator, fly, tp x y z, status";
 	public final MinecraftServer server = new MinecraftServer(new BlockPos(8, 70, 8));
 	public final ServerPlayer player = new ServerPlayer(server, server.m_129880_(Level.f_46428_));
 
@@ -119,9 +119,18 @@ public class Launcher {
 				case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 				case "bed" -> MinecraftForge.EVENT_BUS.post(new PlayerSetSpawnEvent(player, new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]))));
 				case "gamemode" -> {
-					if (!words[1].matches("survival|creative"))
+					if (!words[1].matches("survival|creative|spectator"))
 						throw new IllegalArgumentException(words[1]);
-					player.m_150110_().f_35936_ = player.m_150110_().f_35937_ = words[1].equals("creative");
+					player.gameMode = words[1];
+					player.m_150110_().f_35936_ = !words[1].equals("survival");
+					player.m_150110_().f_35937_ = words[1].equals("creative");
+					if (!words[1].equals("creative"))
+						player.m_150110_().f_35935_ = words[1].equals("spectator");
+					player.m_6885_();
+				}
+				// The player starts flying, as by jumping twice, where its abilities let it
+				case "fly" -> {
+					player.m_150110_().f_35935_ = player.m_150110_().f_35936_;
 					player.m_6885_();
 				}
 				case "tp" -> player.m_6021_(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
@@ -168,6 +177,6 @@ public class Launcher {
 		System.out.println("level " + player.f_19853_.m_46472_() + " at " + player.m_20185_() + " " + player.m_20186_() + " " + player.m_20189_());
 		System.out.println("main hand " + player.m_21205_() + ", off hand " + player.m_21206_());
 		System.out.println("effects " + player.m_21220_());
-		System.out.println("may fly " + player.m_150110_().f_35936_ + ", food level " + player.m_36324_().getFoodLevel());
+		System.out.println("may fly " + player.m_150110_().f_35936_ + ", flying " + player.m_150110_().f_35935_ + ", food level " + player.m_36324_().getFoodLevel());
 	}
 }

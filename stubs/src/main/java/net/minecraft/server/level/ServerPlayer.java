@@ -10,6 +10,8 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
 	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
+	/** The game mode that the launcher's gamemode command set. */
+	public String gameMode = "survival";
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level) {
 		super(level);
@@ -21,6 +23,11 @@ public class ServerPlayer extends Player {
 		f_19853_ = level;
 		m_7678_(x, y, z, yRot, xRot);
 		System.out.println("move " + this + " into " + level.m_46472_() + " at " + x + " " + y + " " + z);
+	}
+
+	@Override
+	public boolean m_5833_() {
+		return gameMode.equals("spectator");
 	}
 
 	public PlayerAdvancements m_8960_() {

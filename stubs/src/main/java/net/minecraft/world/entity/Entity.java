@@ -98,6 +98,11 @@ public abstract class Entity {
 		return id;
 	}
 
+	/** Spectator: only a player can be one. */
+	public boolean m_5833_() {
+		return false;
+	}
+
 	public double m_20185_() {
 		return x;
 	}

@@ -2,6 +2,8 @@
 package net.minecraft.world.entity.player;
 
 public class Abilities {
+	/** Flying now. */
+	public boolean f_35935_;
 	/** May fly. */
 	public boolean f_35936_;
 	/** Instant build: creative mode. */
@@ -9,6 +11,6 @@ public class Abilities {
 
 	@Override
 	public String toString() {
-		return "mayfly " + f_35936_ + ", instabuild " + f_35937_;
+		return "flying " + f_35935_ + ", mayfly " + f_35936_ + ", instabuild " + f_35937_;
 	}
 }
