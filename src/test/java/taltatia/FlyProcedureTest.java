@@ -22,10 +22,13 @@ class FlyProcedureTest {
 			assertTrue(game.player.m_150110_().f_35936_, hand);
 			// Refreshed at 60 by this tick's END phase, after the effects counted down
 			assertEquals(EFFECTS, game.player.m_21220_().toString(), hand);
+			game.run("fly");
 			game.run("give " + hand + " empty");
 		}
 		game.tick(1);
 		assertFalse(game.player.m_150110_().f_35936_);
+		// Losing the totem in mid-air ends the flight too
+		assertFalse(game.player.m_150110_().f_35935_);
 	}
 
 	@Test

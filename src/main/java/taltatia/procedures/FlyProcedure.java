@@ -40,10 +40,13 @@ public class FlyProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// Outside creative mode, flight is allowed only while the totem is held in either hand
-		if (!(entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false) && entity instanceof Player _player) {
+		// Outside creative and spectator mode, flight is allowed only while the totem is held in
+		// either hand; losing it also ends a flight under way
+		if (!(entity instanceof Player _plr ? _plr.m_150110_().f_35937_ || _plr.m_5833_() : false) && entity instanceof Player _player) {
 			_player.m_150110_().f_35936_ = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ToomanyTotemsModItems.TOTEM_OF_FLYING.get()
 					|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == ToomanyTotemsModItems.TOTEM_OF_FLYING.get());
+			if (!_player.m_150110_().f_35936_)
+				_player.m_150110_().f_35935_ = false;
 			_player.m_6885_();
 		}
 		// The main hand is checked first. Because of the else-if, totems in both hands apply the

@@ -65,20 +65,20 @@ public class TotemOfEnderRightclickedProcedure {
 				}
 
 				private void run() {
-					// Stored coordinates are read when run() executes, one tick after the teleport
-					// below.
+					// The sound plays where the entity is when run() executes, one tick after the
+					// teleport below.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null,
-									new BlockPos((entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationX,
-											(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationY,
-											(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationZ),
+									new BlockPos(entity.m_20185_(),
+											entity.m_20186_(),
+											entity.m_20189_()),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_((entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationX,
-									(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationY,
-									(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationZ,
+							_level.m_7785_(entity.m_20185_(),
+									entity.m_20186_(),
+									entity.m_20189_(),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
@@ -168,15 +168,15 @@ public class TotemOfEnderRightclickedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null,
-									new BlockPos((entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationX,
-											(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationY,
-											(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationZ),
+									new BlockPos(entity.m_20185_(),
+											entity.m_20186_(),
+											entity.m_20189_()),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_((entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationX,
-									(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationY,
-									(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationZ,
+							_level.m_7785_(entity.m_20185_(),
+									entity.m_20186_(),
+									entity.m_20189_(),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
