@@ -18,7 +18,7 @@ class RainbowProcedureTest {
 		assertTrue(use.startsWith("sound minecraft:item.totem.use at 8 70 8 in minecraft:overworld\n"
 				+ "command \"particle minecraft:totem_of_undying ~ ~1.5 ~ 1 1.3 1 0.1 100\" at 8.0 70.0 8.0 (permission 4, silent)\n"
 				+ "hand MAIN_HAND empty on ServerPlayer\n"), use);
-		assertEquals("taltatia:totem_of_rainbow", game.player.m_21206_().toString());
+		game.run("give off taltatia:totem_of_rainbow"); // one rolled outcome clears the inventory
 		assertTrue(Game.output(() -> game.run("use off")).contains("hand OFF_HAND empty"));
 	}
 
