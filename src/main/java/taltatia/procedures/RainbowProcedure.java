@@ -106,10 +106,10 @@ public class RainbowProcedure {
 			}
 			// Each outcome covers a 4% slice of the random roll
 			if (rand < 0.04) {
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(ToomanyTotemsModItems.TOTEM_OF_ENDER.get()));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ToomanyTotemsModItems.TOTEM_OF_ENDER.get()));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
 			} else if (rand < 0.08) {
 				// One iron golem and six zombies, all placed at x, y, z. Each spawn is skipped
@@ -423,35 +423,35 @@ public class RainbowProcedure {
 					_player.m_150109_().m_6211_();
 				// Six drops at x, y, z, each with m_32010_(10). None spawn on a level where
 				// m_5776_() is true.
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Blocks.f_50721_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50721_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Blocks.f_50090_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50090_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Blocks.f_50090_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50090_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Blocks.f_50090_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50090_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Items.f_42396_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42396_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Items.f_42740_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42740_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
 			} else if (rand < 0.72) {
 				if (world instanceof ServerLevel _level) {
@@ -486,20 +486,20 @@ public class RainbowProcedure {
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 					world.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Blocks.f_50268_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50268_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Blocks.f_50268_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50268_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Blocks.f_50268_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50268_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
 				// These changes replace the blocks at x and at x plus or minus 1 on row y, with no
 				// side check.
@@ -624,14 +624,14 @@ public class RainbowProcedure {
 					}
 				}.start(world, 150);
 			} else if (rand < 1) {
-				if (world instanceof Level) {
+				if (world instanceof Level _level) {
 					// The server path uses m_5594_ with a null player, and the other path uses
 					// m_7785_. Both use the same sound, category, volume and pitch.
-					if (!((Level) world).m_5776_()) {
-						((Level) world).m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music_disc.pigstep")),
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music_disc.pigstep")),
 								SoundSource.RECORDS, 1, 1);
 					} else {
-						((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music_disc.pigstep")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music_disc.pigstep")),
 								SoundSource.RECORDS, 1, 1, false);
 					}
 				}
@@ -669,10 +669,10 @@ public class RainbowProcedure {
 			}
 			// Each outcome covers a 4% slice of the random roll
 			if (rand < 0.04) {
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(ToomanyTotemsModItems.TOTEM_OF_ENDER.get()));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(ToomanyTotemsModItems.TOTEM_OF_ENDER.get()));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
 			} else if (rand < 0.08) {
 				if (world instanceof ServerLevel _level) {
@@ -947,35 +947,35 @@ public class RainbowProcedure {
 			} else if (rand < 0.68) {
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_6211_();
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Blocks.f_50721_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50721_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Blocks.f_50090_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50090_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Blocks.f_50090_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50090_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Blocks.f_50090_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50090_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Items.f_42396_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42396_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Items.f_42740_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42740_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
 			} else if (rand < 0.72) {
 				if (world instanceof ServerLevel _level) {
@@ -1008,20 +1008,20 @@ public class RainbowProcedure {
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 					world.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Blocks.f_50268_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50268_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Blocks.f_50268_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50268_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level && !((Level) world).m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, new ItemStack(Blocks.f_50268_));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50268_));
 					entityToSpawn.m_32010_(10);
-					((Level) world).m_7967_(entityToSpawn);
+					_level.m_7967_(entityToSpawn);
 				}
 				world.m_7731_(new BlockPos(x, y, z), Blocks.f_50624_.m_49966_(), 3);
 				world.m_7731_(new BlockPos((x + 1), y, z), Blocks.f_50625_.m_49966_(), 3);
@@ -1125,12 +1125,12 @@ public class RainbowProcedure {
 					}
 				}.start(world, 150);
 			} else if (rand < 1) {
-				if (world instanceof Level) {
-					if (!((Level) world).m_5776_()) {
-						((Level) world).m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music_disc.pigstep")),
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music_disc.pigstep")),
 								SoundSource.RECORDS, 1, 1);
 					} else {
-						((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music_disc.pigstep")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music_disc.pigstep")),
 								SoundSource.RECORDS, 1, 1, false);
 					}
 				}
