@@ -60,11 +60,10 @@ public class RainbowProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double rand = 0;
 		// The roll is drawn once, before either hand is checked, and every branch reads this same
 		// value. Math.random() returns a value in [0, 1), so exactly one slice of the chain below
 		// matches.
-		rand = Math.random();
+		double rand = Math.random();
 		// The main hand is checked first, so an entity holding the totem in both hands only uses
 		// the main-hand one. The off-hand branch runs only when this test fails. A non-living
 		// entity is compared through ItemStack.f_41583_ instead of a held stack.

@@ -83,12 +83,11 @@ public class TotemOfEnderRightclickedProcedure {
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
-					Entity ent = entity;
 					// Skipped on the client and when there is no server. The ~ offsets are
-					// relative to the command source built from ent, and the arguments give a
+					// relative to the command source built from the entity, and the arguments give a
 					// spread of 1, 1.3, 1, a speed of 0.1 and 100 particles.
-					if (!ent.f_19853_.m_5776_() && ent.m_20194_() != null)
-						ent.m_20194_().m_129892_().m_82117_(ent.m_20203_().m_81324_().m_81325_(4),
+					if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+						entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
 								"particle minecraft:totem_of_undying ~ ~1.5 ~ 1 1.3 1 0.1 100");
 					// Without this, run() would fire again on every later tick, because ticks
 					// stays >= waitTicks.
@@ -119,24 +118,22 @@ public class TotemOfEnderRightclickedProcedure {
 			if ((entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationX == 0
 					&& (entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationY == 0
 					&& (entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationZ == 0) {
-				Entity ent = entity;
 				// The world spawn coordinates come from the level data. For a ServerPlayer, the
 				// same coordinates also go through f_8906_, together with the entity's current
 				// m_146908_ and m_146909_ values.
-				ent.m_6021_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(), world.m_6106_().m_6526_());
-				if (ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(), world.m_6106_().m_6526_(), ent.m_146908_(), ent.m_146909_());
+				entity.m_6021_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(), world.m_6106_().m_6526_());
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(), world.m_6106_().m_6526_(), entity.m_146908_(), entity.m_146909_());
 			} else {
-				Entity ent = entity;
 				// The capability is looked up again for every coordinate. Each lookup reads the
 				// same stored location.
-				ent.m_6021_((entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationX,
+				entity.m_6021_((entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationX,
 						(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationY,
 						(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationZ);
-				if (ent instanceof ServerPlayer _serverPlayer)
+				if (entity instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_((entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationX,
 							(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationY,
-							(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationZ, ent.m_146908_(), ent.m_146909_());
+							(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationZ, entity.m_146908_(), entity.m_146909_());
 			}
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == ToomanyTotemsModItems.TOTEM_OF_ENDER.get()) {
 			// Off-hand branch: reached only when the main hand does not hold the totem.
@@ -181,9 +178,8 @@ public class TotemOfEnderRightclickedProcedure {
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
-					Entity ent = entity;
-					if (!ent.f_19853_.m_5776_() && ent.m_20194_() != null)
-						ent.m_20194_().m_129892_().m_82117_(ent.m_20203_().m_81324_().m_81325_(4),
+					if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+						entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
 								"particle minecraft:totem_of_undying ~ ~1.5 ~ 1 1.3 1 0.1 100");
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
@@ -209,19 +205,17 @@ public class TotemOfEnderRightclickedProcedure {
 			if ((entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationX == 0
 					&& (entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationY == 0
 					&& (entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationZ == 0) {
-				Entity ent = entity;
-				ent.m_6021_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(), world.m_6106_().m_6526_());
-				if (ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(), world.m_6106_().m_6526_(), ent.m_146908_(), ent.m_146909_());
+				entity.m_6021_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(), world.m_6106_().m_6526_());
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(), world.m_6106_().m_6526_(), entity.m_146908_(), entity.m_146909_());
 			} else {
-				Entity ent = entity;
-				ent.m_6021_((entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationX,
+				entity.m_6021_((entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationX,
 						(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationY,
 						(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationZ);
-				if (ent instanceof ServerPlayer _serverPlayer)
+				if (entity instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_((entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationX,
 							(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationY,
-							(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationZ, ent.m_146908_(), ent.m_146909_());
+							(entity.getCapability(ToomanyTotemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ToomanyTotemsModVariables.PlayerVariables())).playerSpawnLocationZ, entity.m_146908_(), entity.m_146909_());
 			}
 		}
 	}
